@@ -1,0 +1,3 @@
+package com.yct.jwzj.model.response
+
+data class Card(val bindId: String, val bankCard: String, val phone: String)

@@ -1,0 +1,3 @@
+package com.yct.jwzj.model.response
+
+class FriendsResponse(val data: List<Member>?) : YctResponse()

@@ -1,0 +1,3 @@
+package com.yct.jwzj.model.response
+
+class MessageListResponse(val data: List<Announce>?) : YctResponse()

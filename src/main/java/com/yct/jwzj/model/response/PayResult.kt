@@ -1,0 +1,3 @@
+package com.yct.jwzj.model.response
+
+data class PayResult(val orderId: String, val paid: Boolean)

@@ -1,0 +1,3 @@
+package com.yct.jwzj.model.response
+
+class ProductListResponse(val data: List<Product>?) : YctResponse()

@@ -1,0 +1,3 @@
+package com.yct.jwzj.model.response
+
+class UnionBindingResponse(val data: Card?) : YctResponse()

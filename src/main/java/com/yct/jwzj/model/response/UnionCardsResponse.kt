@@ -1,0 +1,3 @@
+package com.yct.jwzj.model.response
+
+class UnionCardsResponse(val data: List<Card>?) : YctResponse()

@@ -1,0 +1,3 @@
+package com.yct.jwzj.model.response
+
+class UnionPayWithOutResponse(val data: PayResult?) : YctResponse()

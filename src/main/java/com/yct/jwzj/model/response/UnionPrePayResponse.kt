@@ -1,0 +1,3 @@
+package com.yct.jwzj.model.response
+
+class UnionPrePayResponse(val data: PayOrder?) : YctResponse()

@@ -1,0 +1,3 @@
+package com.yct.jwzj.model.response
+
+class UnionPrePayWithOutResponse(val data: PayOrder?) : YctResponse()

@@ -1,0 +1,3 @@
+package h.a
+
+typealias e_2<T> = io.reactivex.Observable<T>

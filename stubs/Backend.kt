@@ -138,7 +138,7 @@ class Backend : Dispatcher() {
         }
 
         val me = accounts[q("userId") ?: q("userCode")]
-        if (me == null || me.token != q("token")) return reply(401, "token invalid")
+        if (me?.token == null || me.token != q("token")) return reply(401, "token invalid")
         return when (endpoint) {
             "getJmiMember" -> ok(me.member())
             "saveInfo" -> {

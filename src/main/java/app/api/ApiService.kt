@@ -44,7 +44,7 @@ import com.yct.jwzj.model.response.WalletDetailResponse
 import com.yct.jwzj.model.response.WalletResponse
 import com.yct.jwzj.model.response.YctResponse
 
-import h.a.e_2
+import io.reactivex.Observable
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -56,13 +56,13 @@ interface ApiService {
 
     /** 获取版本信息 */
     @GET("JmiMember/api/getUpgradeV")
-    fun getVersion(@Query("versionCode") versionCode: Long?): e_2<VersionResponse>
+    fun getVersion(@Query("versionCode") versionCode: Long?): Observable<VersionResponse>
 
     /** 登录*/
     @GET("mobileLogin/api/gettoken/{userAccount}/{password}")
     fun login(
         @Path("userAccount") userAccount: String, @Path("password") password: String
-    ): e_2<LoginResponse>
+    ): Observable<LoginResponse>
 
     /** 忘记密码*/
     @GET("JmiMember/api/passwordReset")
@@ -70,7 +70,7 @@ interface ApiService {
         @Query("password") password: String, @Query("verifyCode") verifyCode: String,
         @Query("loginPhone") loginPhone: String, @Query("authId") authId: String,
         @Query("timestamp") timestamp: Long
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /** 注册*/
     @GET("JmiMember/api/registerMember")
@@ -78,7 +78,7 @@ interface ApiService {
         @Query("invitationCode") invitationCode: String, @Query("verifyCode") verifyCode: String,
         @Query("loginPhone") loginPhone: String, @Query("password") password: String,
         @Query("authId") authId: String, @Query("timestamp") timestamp: Long
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /** 发送验证码*/
     @GET("JmiMember/api/sendVerifyCode")
@@ -87,17 +87,17 @@ interface ApiService {
         @Query("authId") authId: String,
         @Query("type") type: Int,
         @Query("timestamp") timestamp: Long
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /** 分类列表*/
     @GET("mobileCart/api/getProCate")
-    fun getCategories(@Query("userCode") userCode: String): e_2<CategoryResponse>
+    fun getCategories(@Query("userCode") userCode: String): Observable<CategoryResponse>
 
     /** 地址省份列表*/
     @GET("JmiAddrBook/api/getStateProvinces")
     fun getAreas(
         @Query("userId") userId: String, @Query("token") token: String
-    ): e_2<AreaResponse>
+    ): Observable<AreaResponse>
 
     /**获取最新发票信息*/
     @GET("JmiMember/api/getNewJmiInvoice")
@@ -105,7 +105,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("invoiceType") invoiceType: Int?
-    ): e_2<ReceiptInfoRespoonse>
+    ): Observable<ReceiptInfoRespoonse>
 
     /**订单发票信息*/
     @GET("JmiMember/api/getJmiInvoice")
@@ -113,7 +113,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("memberOrderNo") memberOrderNo: String
-    ): e_2<ReceiptInfoRespoonse>
+    ): Observable<ReceiptInfoRespoonse>
 
     /**保存发票*/
     @GET("JmiMember/api/saveInvoice")
@@ -132,13 +132,13 @@ interface ApiService {
         @Query("bankcard") bankcard: String? = null,
         @Query("fabId") fabId: Long? = null,
         @Query("content") content: Int? = null
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**首页*/
     @GET("mobileCart/api/getFirstNew")
     fun getHomeData(
         @Query("userCode") userCode: String
-    ): e_2<HomeResponse>
+    ): Observable<HomeResponse>
 
     /**主页商品*/
     @GET("mobileCart/api/getProductListNew")
@@ -149,13 +149,13 @@ interface ApiService {
         @Query("orderType") orderType: Int = 1,
         @Query("pageNum") pageNum: Int = 1,
         @Query("pageSize") pageSize: Int = 30
-    ): e_2<ProductListResponse>
+    ): Observable<ProductListResponse>
 
     /**根据商品编号查询商品*/
     @GET("mobileCart/api/getProducts")
     fun getProductsById(
         @Query("sclId") sclId: Long?
-    ): e_2<ProductListResponse>
+    ): Observable<ProductListResponse>
 
     /**添加购物车*/
     @GET("mobileCart/api/addToCart")
@@ -170,7 +170,7 @@ interface ApiService {
         @Query("isCheck") isCheck: Int,
         @Query("isShipments") isShipments: Int,
         @Query("isMobile") isMobile: Int
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**列表购物车*/
     @GET("mobileCart/api/getCartOrderList")
@@ -179,7 +179,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("orderType") orderType: Int? = null,
         @Query("isCheck") isCheck: Int? = null
-    ): e_2<CartProductsResponse>
+    ): Observable<CartProductsResponse>
 
     /**删除购物车商品*/
     @GET("mobileCart/api/deleCartproduct")
@@ -188,7 +188,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("sclId") sclId: Long?,
         @Query("scId") scId: Long?
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**修改购物车商品数量*/
     @GET("mobileCart/api/editCartpty")
@@ -197,7 +197,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("sclId") sclId: Long?,
         @Query("qty") qty: Int?
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**编辑购物车*/
     @GET("jpoShoppingCartOrderListform/api/mobileEditCartOrderNew")
@@ -205,7 +205,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("mobile") mobile: String? = "mobile"
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**添加会员订单*/
     @GET("jpoMemberOrderform/api/addJpoMemberOrder")
@@ -216,7 +216,7 @@ interface ApiService {
         @Query("cartBuyType") cartBuyType: Int = 1,
         @Query("orderBuyTppe") orderBuyType: Int = 1,
         @Query("mobile") mobile: String? = "mobile"
-    ): e_2<CommitOrderResponse>
+    ): Observable<CommitOrderResponse>
 
     /**删除订单*/
     @GET("jpoMemberOrders/api/deleteMobileOrderInfo")
@@ -224,21 +224,21 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("moId") moId: Long?
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**成长值和等级信息*/
     @GET("loginform/api/showuserinfo")
     fun getAchievement(
         @Query("userId") userId: String,
         @Query("token") token: String
-    ): e_2<AchievementResponse>
+    ): Observable<AchievementResponse>
 
     /**会员信息*/
     @GET("JmiMember/api/getJmiMember")
     fun getMemberInfo(
         @Query("userId") userId: String,
         @Query("token") token: String
-    ): e_2<UpdateUserInfoResponse>
+    ): Observable<UpdateUserInfoResponse>
 
     /**会员列表*/
     @GET("JmiMember/api/getJmiMemberList")
@@ -248,14 +248,14 @@ interface ApiService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("memberLevel") memberLevel: Int? = null
-    ): e_2<FriendsResponse>
+    ): Observable<FriendsResponse>
 
     /**成员类型*/
     @GET("JmiMember/api/getSumMember")
     fun getMemberCount(
         @Query("userId") userId: String,
         @Query("token") token: String
-    ): e_2<FriendsTypeResponse>
+    ): Observable<FriendsTypeResponse>
 
     //佣金明细
     @GET("JbdBonus/api/getRecommendBonus")
@@ -264,7 +264,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): e_2<ShareAwardResponse>
+    ): Observable<ShareAwardResponse>
 
     /**保存昵称*/
     @GET("JmiMember/api/saveInfo")
@@ -272,7 +272,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("petName") petName: String
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**重置登录账号*/
     @GET("JmiMember/api/changeLoginPhone")
@@ -281,14 +281,14 @@ interface ApiService {
         @Query("token") token: String,
         @Query("loginPhone") loginPhone: String,
         @Query("verifyCode") verifyCode: String
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**提现信息*/
     @GET("JmiMember/api/selectdraw")
     fun getRedrawInfo(
         @Query("userId") userId: String,
         @Query("token") token: String
-    ): e_2<RedrawInfoResponse>
+    ): Observable<RedrawInfoResponse>
 
     /**保存提现申请*/
     @GET("JmiMember/api/saveJbdSendNote")
@@ -297,7 +297,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("amount") amount: Long,
         @Query("password") password: String
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**查询是否可提现*/
     @GET("JmiMember/api/isdraw")
@@ -305,7 +305,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("orderNo") orderNo: String
-    ): e_2<IsDrawResponse>
+    ): Observable<IsDrawResponse>
 
     /**提现记录*/
     @GET("JmiMember/api/getJbdSendNote")
@@ -314,14 +314,14 @@ interface ApiService {
         @Query("token") token: String,
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int
-    ): e_2<TxRecordResponse>
+    ): Observable<TxRecordResponse>
 
     /** 获取地址列表*/
     @GET("JmiAddrBook/api/getJmiAddrBook")
     fun getAddressList(
         @Query("userId") userId: String,
         @Query("token") token: String
-    ): e_2<AddressListResponse>
+    ): Observable<AddressListResponse>
 
     /**设置默认地址*/
     @GET("JmiAddrBook/api/setDefaultJmiAddrBook")
@@ -329,7 +329,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("fabId") fabId: Long,
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**删除地址簿*/
     @GET("JmiAddrBook/api/deleteJmiAddrBook")
@@ -337,7 +337,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("fabId") fabId: Long,
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**保存地址簿*/
     @GET("JmiAddrBook/api/saveJmiAddrBook")
@@ -354,7 +354,7 @@ interface ApiService {
         @Query("mobiletele") mobiletele: String,
         @Query("phone") phone: String? = "",
         @Query("isDefault") isDefault: String
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**重置登录密码*/
     @GET("jsysuser/api/reSetPassword")
@@ -364,13 +364,13 @@ interface ApiService {
         @Query("oldPassword") oldPassword: String,
         @Query("newPassword") newPassword: String,
         @Query("passowrdType") passwordType: String,
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**保存银行信息*/
     @POST("JmiMember/api/saveBankInformation")
     fun saveBankInfo(
         @Body request: AddBankRequest
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**余额明细*/
     @GET("mobilePay/api/getBankbooks")
@@ -381,14 +381,14 @@ interface ApiService {
         @Query("pageSize") pageSize: Int,
         @Query("dealStartTime") dealStartTime: String? = null,
         @Query("dealEndTime") dealEndTime: String? = null
-    ): e_2<WalletDetailResponse>
+    ): Observable<WalletDetailResponse>
 
     /**余额*/
     @GET("mobilePay/api/getBalance")
     fun getBalance(
         @Query("userId") userId: String,
         @Query("token") token: String
-    ): e_2<WalletResponse>
+    ): Observable<WalletResponse>
 
     /**获取物流信息*/
     @GET("mobileCart/api/getLogisticsByMobile")
@@ -396,7 +396,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("memberOrderNo") memberOrderNo: String
-    ): e_2<ExpResponse>
+    ): Observable<ExpResponse>
 
     /**
      * 第一次绑定银行卡-预绑定
@@ -409,7 +409,7 @@ interface ApiService {
         @Query("bankCard") bankCard: String,
         @Query("idCard") idCard: String,
         @Query("phone") phone: String
-    ): e_2<UnionPreBindingResponse>
+    ): Observable<UnionPreBindingResponse>
 
     /**
      * 第一次绑定银行卡-确认绑定
@@ -422,14 +422,14 @@ interface ApiService {
         @Query("token") token: String,
         @Query("orderId") orderId: String,
         @Query("validateCode") validateCode: String
-    ): e_2<UnionBindingResponse>
+    ): Observable<UnionBindingResponse>
 
     /**已绑定的银行卡*/
     @GET("mobilePay/api/bindCardQuery")
     fun getBoundCards(
         @Query("userId") userId: String,
         @Query("token") token: String)
-    : e_2<UnionCardsResponse>
+    : Observable<UnionCardsResponse>
 
     /**
      * 银联预支付-确认支付
@@ -449,7 +449,7 @@ interface ApiService {
         @Query("type") type: String = "IMEI",
         @Query("orderAmount") orderAmount: String? = null,
         @Query("typeId") typeId: String? = null,
-    ): e_2<UnionPrePayResponse>
+    ): Observable<UnionPrePayResponse>
 
     /**
      * 银联支付-确认支付-确认支付
@@ -462,14 +462,14 @@ interface ApiService {
         @Query("token") token: String,
         @Query("orderId") orderId: String,
         @Query("validateCode") validateCode: String
-    ): e_2<UnionPayResultResponse>
+    ): Observable<UnionPayResultResponse>
 
 
     /**
      * 获取可用支付方式
      */
     @GET("mobilePay/api/getPayWay")
-    fun getPayWays(): e_2<PaywayResponse>
+    fun getPayWays(): Observable<PaywayResponse>
 
 
     /**
@@ -480,7 +480,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("mobiletele") mobiletele: String
-    ): e_2<MemberInfoResponse>
+    ): Observable<MemberInfoResponse>
 
 
     /**
@@ -493,7 +493,7 @@ interface ApiService {
         @Query("money") money: String,
         @Query("mobiletele") mobiletele: String,
         @Query("paypassword") paypassword: String
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**
      * 快捷支付(海理通)
@@ -515,7 +515,7 @@ interface ApiService {
         @Query("type") type: String? = "IMEI",
         @Query("typeId") typeId: String? = null,
         @Query("isBind") isBind: Int = 1,
-    ): e_2<UnionPrePayWithOutResponse>
+    ): Observable<UnionPrePayWithOutResponse>
 
 
     /**
@@ -526,7 +526,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("orderId") orderId: String
-    ): e_2<HeliOrderPayResultResponse>
+    ): Observable<HeliOrderPayResultResponse>
 
     /**
      * 查询其它支付结果
@@ -535,7 +535,7 @@ interface ApiService {
     fun getOtherPayResult(
         @Query("orderCode") orderCode: String,
         @Query("payWay") payWay: Int?
-    ): e_2<SandPayResultResponse>
+    ): Observable<SandPayResultResponse>
 
 
     /**
@@ -550,7 +550,7 @@ interface ApiService {
         @Query("flag") flag: Int = 1,
         @Query("channelType") channelType: Int? = 1,
         @Query("openid") openid: String? = null
-    ): e_2<HeliOrderResponse>
+    ): Observable<HeliOrderResponse>
 
 
     /**
@@ -566,7 +566,7 @@ interface ApiService {
         @Query("channelType") channelType: String? = "",
         @Query("payWay") payWay: Int? = 1,
         @Query("orderAmount") orderAmount: String,
-    ): e_2<SanOrderResponse>
+    ): Observable<SanOrderResponse>
 
 
     /**
@@ -579,7 +579,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("orderId") orderId: String
     )
-    : e_2<YctResponse>
+    : Observable<YctResponse>
 
 
     /**
@@ -593,7 +593,7 @@ interface ApiService {
         @Query("token") token: String,
         @Query("orderId") orderId: String,
         @Query("validateCode") validateCode: String
-    ): e_2<UnionPayWithOutResponse>
+    ): Observable<UnionPayWithOutResponse>
 
 
     /**
@@ -609,7 +609,7 @@ interface ApiService {
         @Query("orderType") orderType: String? = "",
         @Query("isShipments") isShipments: String? = "",
         @Query("orderTime") orderTime: Int = 0,
-    ): e_2<OrderInfoResponse>
+    ): Observable<OrderInfoResponse>
 
     /**
      * 订单明细(通过订单号)
@@ -625,7 +625,7 @@ interface ApiService {
         @Query("status") status: String? = "",
         @Query("isShipments") isShipments: String? = "",
         @Query("orderTime") orderTime: Int = 0,
-    ): e_2<OrderInfoResponse>
+    ): Observable<OrderInfoResponse>
 
 
     /**类型商品*/
@@ -638,7 +638,7 @@ interface ApiService {
         @Query("sCategoryIds") sCategoryIds: String? = null,
         @Query("pageNum") pageNum: Int = 1,
         @Query("pageSize") pageSize: Int = 30
-    ): e_2<ProductListResponse>
+    ): Observable<ProductListResponse>
 
     /**搜索商品*/
     @GET("mobileCart/api/getProductListNew")
@@ -649,7 +649,7 @@ interface ApiService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("tradeName") tradeName: String
-    ): e_2<ProductListResponse>
+    ): Observable<ProductListResponse>
 
 
     //------------------------------------------------------消息----------------------------------------------------------//
@@ -661,7 +661,7 @@ interface ApiService {
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
         @Query("reply_status") replyStatus: Int
-    ): e_2<MessageListResponse>
+    ): Observable<MessageListResponse>
 
     /**公告详情*/
     @GET("announce/api/mobileAnnounceByaaNo")
@@ -669,7 +669,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("aaNo") aaNo: String?
-    ): e_2<MessageInfoResponse>
+    ): Observable<MessageInfoResponse>
 
     /**消息分类*/
     @GET("amMessages/api/mobileMesCategory")
@@ -677,13 +677,13 @@ interface ApiService {
         @Query("userId") userId: String? = null,
         @Query("token") token: String? = null,
         @Query("mesCategory") mesCategory: String? = null
-    ): e_2<MsgTypeResponse>
+    ): Observable<MsgTypeResponse>
 
     /**添加消息*/
     @POST("amMessages/api/mobile/addMessage")
     fun addMessage(
         @Body request: AddMsgRequest
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
     /**消息列表*/
     @GET("amMessages/api/mobileSearchMessage2")
@@ -693,7 +693,7 @@ interface ApiService {
         @Query("mesCategory") mesCategory: String? = null,
         @Query("pageNum") pageNum: Int = 1,
         @Query("pageSize") pageSize: Int = 30
-    ): e_2<MsgResponse>
+    ): Observable<MsgResponse>
 
 
     /**消息已读*/
@@ -702,7 +702,7 @@ interface ApiService {
         @Query("userId") userId: String,
         @Query("token") token: String,
         @Query("uniNo") uniNo: String?
-    ): e_2<YctResponse>
+    ): Observable<YctResponse>
 
 
     /**未读消息*/
@@ -710,6 +710,6 @@ interface ApiService {
     fun getUnreadMessages(
         @Query("userId") userId: String,
         @Query("token") token: String,
-    ): e_2<UnReadMsgResponse>
+    ): Observable<UnReadMsgResponse>
 
 }

@@ -117,7 +117,7 @@ interface ApiService {
 
     /**保存发票*/
     @GET("JmiMember/api/saveInvoice")
-    fun commitReeipt(
+    fun commitReceipt(
         @Query("userId") userId: String? = null,
         @Query("token") token: String? = null,
         @Query("memberOrderNo") memberOrderNo: String? = null,

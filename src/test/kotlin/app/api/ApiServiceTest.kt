@@ -132,8 +132,8 @@ class ApiServiceTest {
     @Test
     fun invoices() {
         val (user, token) = join("100")
-        api.commitReeipt(user, token, "MO1", comName = "Acme", invoiceType = 1, fabId = 7).blockingFirst()
-        api.commitReeipt(user, token, "MO2", taxNum = "T2", invoiceType = 2, content = 3).blockingFirst()
+        api.commitReceipt(user, token, "MO1", comName = "Acme", invoiceType = 1, fabId = 7).blockingFirst()
+        api.commitReceipt(user, token, "MO2", taxNum = "T2", invoiceType = 2, content = 3).blockingFirst()
         val first = ReceiptInfoRespoonse.Receipt("MO1", "Acme", null, 1, null, null, null, null, null, null, 7, null)
         assertEquals(first, api.getReceiptInfo(user, token, 1).blockingFirst().data)
         assertEquals("T2", api.getReceiptInfo(user, token, null).blockingFirst().data!!.taxNum)
